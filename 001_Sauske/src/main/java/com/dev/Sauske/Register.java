@@ -44,7 +44,6 @@ public class Register extends JavaPlugin{
 		// online player.
 		if (cmd.getName().equalsIgnoreCase("RegisterReload")) {
 			this.reloadConfig();
-			sender.getName();
 			Bukkit.broadcastMessage(ChatColor.GREEN + "Register has been Reloaded.");
 			return true;
 		}
@@ -54,7 +53,6 @@ public class Register extends JavaPlugin{
 			return  true;
 		}
 		if (cmd.getName().equalsIgnoreCase("Serverip")) {
-			Bukkit.getIp();
 			// Concatenating with "" sends the text "null" if the key has no value.
 			sender.sendMessage("" + getConfig().getString("ServerIp"));
 			return  true;

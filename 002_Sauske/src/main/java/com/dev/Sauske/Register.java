@@ -58,7 +58,6 @@ public class Register extends JavaPlugin implements Listener{
         // Messages and onjoin are read from the config on each use, so edits take effect after
         // this reload without a restart.
         reloadConfig();
-        final String name = sender.getName();
         Bukkit.broadcastMessage(ChatColor.GREEN + "Register has been Reloaded.");
 
         return true;
@@ -74,7 +73,6 @@ public class Register extends JavaPlugin implements Listener{
      
         }else if(cmd.getName().equalsIgnoreCase("Serverip")){
         
-            Bukkit.getIp();   
             sender.sendMessage(getConfig().getString("ServerIp") + "");
     
         return true;
