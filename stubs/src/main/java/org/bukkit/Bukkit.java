@@ -8,6 +8,4 @@ public class Bukkit {
 		server.players.values().forEach(p -> p.sendMessage(message));
 		server.sendMessage(message);
 	}
-
-	public static String getIp() { return ""; }
 }

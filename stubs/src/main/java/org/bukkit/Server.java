@@ -56,7 +56,5 @@ public class Server implements CommandSender {
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-	public String getName() { return "CONSOLE"; }
-
 	public void sendMessage(String message) { out.println(message); }
 }
